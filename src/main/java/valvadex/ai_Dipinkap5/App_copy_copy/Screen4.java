@@ -36,16 +36,16 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -581,10 +581,10 @@ public class Screen4 extends Form implements Runnable {
       runtimeRunnable.run();
       // Debug mode is off for this form.
       this.$Stdebug$Mnform$St = Boolean.FALSE;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
       // Gives the form's name with a suffix, so the global-variable environment is named
       // "Screen4-global-vars" and stays apart from the "Screen4" form environment.
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+      FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Cleared here and set to this form only after run() returns inside $define. During setup
       // the static field is null.
@@ -972,7 +972,7 @@ public class Screen4 extends Form implements Runnable {
       runtime.setThisForm();
       return runtime.callComponentMethod(Lit40, Lit52,
             LList.list1(edge instanceof Package
-                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit53), " is not bound in the current context"), "Unbound Variable")
                   : edge), Lit54);
    }
@@ -1000,7 +1000,7 @@ public class Screen4 extends Form implements Runnable {
       runtime.setThisForm();
       return runtime.callComponentMethod(Lit58, Lit52,
             LList.list1(edge instanceof Package
-                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit53), " is not bound in the current context"), "Unbound Variable")
                   : edge), Lit63);
    }
@@ -1028,7 +1028,7 @@ public class Screen4 extends Form implements Runnable {
       runtime.setThisForm();
       return runtime.callComponentMethod(Lit66, Lit52,
             LList.list1(edge instanceof Package
-                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit53), " is not bound in the current context"), "Unbound Variable")
                   : edge), Lit72);
    }
@@ -1056,7 +1056,7 @@ public class Screen4 extends Form implements Runnable {
       runtime.setThisForm();
       return runtime.callComponentMethod(Lit75, Lit52,
             LList.list1(edge instanceof Package
-                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit53), " is not bound in the current context"), "Unbound Variable")
                   : edge), Lit80);
    }
@@ -1084,7 +1084,7 @@ public class Screen4 extends Form implements Runnable {
       runtime.setThisForm();
       return runtime.callComponentMethod(Lit83, Lit52,
             LList.list1(edge instanceof Package
-                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit53), " is not bound in the current context"), "Unbound Variable")
                   : edge), Lit88);
    }
@@ -1112,7 +1112,7 @@ public class Screen4 extends Form implements Runnable {
       runtime.setThisForm();
       return runtime.callComponentMethod(Lit91, Lit52,
             LList.list1(edge instanceof Package
-                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit53), " is not bound in the current context"), "Unbound Variable")
                   : edge), Lit96);
    }
@@ -1140,7 +1140,7 @@ public class Screen4 extends Form implements Runnable {
       runtime.setThisForm();
       return runtime.callComponentMethod(Lit99, Lit52,
             LList.list1(edge instanceof Package
-                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit53), " is not bound in the current context"), "Unbound Variable")
                   : edge), Lit105);
    }
@@ -1168,7 +1168,7 @@ public class Screen4 extends Form implements Runnable {
       runtime.setThisForm();
       return runtime.callComponentMethod(Lit108, Lit52,
             LList.list1(edge instanceof Package
-                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                  ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit53), " is not bound in the current context"), "Unbound Variable")
                   : edge), Lit114);
    }
@@ -1239,17 +1239,17 @@ public class Screen4 extends Form implements Runnable {
       // The event arguments are only sanitized.
       return runtime.callComponentMethod(Lit117, Lit137,
             LList.list2(
-                  runtime.callYailPrimitive(AddOp.$Pl,
+                  runtime.callYailPrimitive(AddOp.PLUS,
                         LList.list2(runtime.getProperty$1(Lit117, Lit47),
-                              runtime.callYailPrimitive(MultiplyOp.$St,
+                              runtime.callYailPrimitive(MultiplyOp.TIMES,
                                     LList.list2(Lit119,
                                           runtime.callYailPrimitive(runtime.yail$Mndivide,
                                                 LList.list2(runtime.getProperty$1(Lit135, Lit138), Lit50), Lit139, "yail-divide")),
                                     Lit140, "*")),
                         Lit141, "+"),
-                  runtime.callYailPrimitive(AddOp.$Pl,
+                  runtime.callYailPrimitive(AddOp.PLUS,
                         LList.list2(runtime.getProperty$1(Lit117, Lit49),
-                              runtime.callYailPrimitive(MultiplyOp.$St,
+                              runtime.callYailPrimitive(MultiplyOp.TIMES,
                                     LList.list2(Lit119,
                                           runtime.callYailPrimitive(runtime.yail$Mndivide,
                                                 LList.list2(runtime.getProperty$1(Lit135, Lit142), Lit50), Lit143, "yail-divide")),
@@ -1282,7 +1282,7 @@ public class Screen4 extends Form implements Runnable {
          result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Lit155, "open another screen");
       } else {
          result = runtime.setAndCoerceProperty$Ex(Lit29, Lit22,
-               runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit29, Lit22), Lit24), Lit156, "-"), Lit6);
+               runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(Lit29, Lit22), Lit24), Lit156, "-"), Lit6);
       }
       return result;
    }
@@ -1542,7 +1542,7 @@ public class Screen4 extends Form implements Runnable {
                // Stores the new component in the public field whose name matches the component
                // symbol. Each queued component name must equal a field name on this class, and
                // later passes read the object back through that field.
-               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+               SlotSet.setField.apply3(this, componentName, componentObject);
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol)componentName;
@@ -1608,7 +1608,7 @@ public class Screen4 extends Form implements Runnable {
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure)mstrings.class.getField("string-append").get(null);
       LList symbolNames = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
