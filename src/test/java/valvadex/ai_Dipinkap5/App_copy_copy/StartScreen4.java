@@ -14,6 +14,8 @@ import com.google.appinventor.components.runtime.TextViewComponent;
 import com.google.youngandroid.runtime;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import kawa.lib.misc;
 
@@ -80,8 +82,12 @@ public class StartScreen4 {
          }
       }
       System.out.println(line);
+      List<String> opened = new ArrayList<>();
       for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null;) {
-         System.out.println("   switches to " + started.getComponent().getShortClassName().substring(1));
+         opened.add(0, started.getComponent().getShortClassName().substring(1));
+      }
+      for (String name : opened) {
+         System.out.println("   switches to " + name);
       }
       AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
       if (alert != null && alert.isShowing()) {
