@@ -51,7 +51,7 @@ public class Canvas implements Component {
     * have been apart.
     */
    void moved(Sprite sprite) {
-      for (Sprite other : new ArrayList<>(sprites)) {
+      for (Sprite other : sprites) {
          if (other == sprite) {
             continue;
          }
