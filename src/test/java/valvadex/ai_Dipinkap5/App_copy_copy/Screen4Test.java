@@ -17,9 +17,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,10 +133,10 @@ public class Screen4Test {
 
       // Balls 2-8 and Ball9 have not moved yet; the design's X and Y.
       double[][] designed = {{85, 2}, {115, 2}, {143, 3}, {175, 3}, {195, 1}, {216, 0}, {235, -2}, {-1, 388}};
-      Object[] balls = {screen.Ball2, screen.Ball3, screen.Ball4, screen.Ball5, screen.Ball6, screen.Ball7, screen.Ball8, screen.Ball9};
+      Ball[] balls = {screen.Ball2, screen.Ball3, screen.Ball4, screen.Ball5, screen.Ball6, screen.Ball7, screen.Ball8, screen.Ball9};
       for (int i = 0; i < balls.length; i++) {
-         assertEquals(designed[i][0], ((Ball)balls[i]).X(), 0);
-         assertEquals(designed[i][1], ((Ball)balls[i]).Y(), 0);
+         assertEquals(designed[i][0], balls[i].X(), 0);
+         assertEquals(designed[i][1], balls[i].Y(), 0);
       }
       assertEquals(272, screen.ImageSprite1.X(), 0);
       assertEquals(-3, screen.ImageSprite1.Y(), 0);
@@ -156,9 +156,9 @@ public class Screen4Test {
       // Each handled event is delivered to the form.
       assertTrue(EventDispatcher.dispatchEvent(screen.Clock1, "Timer"));
       assertTrue(EventDispatcher.dispatchEvent(screen.OrientationSensor1, "OrientationChanged", 0f, 0f, 0f));
-      for (Object ball : new Object[] {screen.Ball1, screen.Ball2, screen.Ball3, screen.Ball4, screen.Ball5, screen.Ball6,
+      for (Ball ball : new Ball[] {screen.Ball1, screen.Ball2, screen.Ball3, screen.Ball4, screen.Ball5, screen.Ball6,
             screen.Ball7, screen.Ball8}) {
-         assertTrue(EventDispatcher.dispatchEvent((Ball)ball, "EdgeReached", 1));
+         assertTrue(EventDispatcher.dispatchEvent(ball, "EdgeReached", 1));
       }
       assertTrue(EventDispatcher.dispatchEvent(screen.Ball9, "CollidedWith", screen.Ball1));
       assertTrue(EventDispatcher.dispatchEvent(screen.ImageSprite1, "CollidedWith", screen.Ball9));
@@ -243,13 +243,12 @@ public class Screen4Test {
       shadowOf(sensors).addSensor(orientation);
       ActivityController<Screen4> controller = Robolectric.buildActivity(Screen4.class).setup();
       Screen4 screen = controller.get();
-      shadowOf(sensors).sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[] {0, -30, 20}).build());
+      SensorEvent tilt = SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[] {0, -30, 20}).build();
+      shadowOf(sensors).sendSensorEventToListeners(tilt);
       assertEquals(-11, screen.Ball9.X(), 0);
       assertEquals(403, screen.Ball9.Y(), 0);
       controller.pause();
-      shadowOf(sensors).sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(orientation).setValues(new float[] {0, -30, 20}).build());
+      shadowOf(sensors).sendSensorEventToListeners(tilt);
       assertEquals(-11, screen.Ball9.X(), 0);
    }
 

@@ -10,7 +10,6 @@ import android.hardware.SensorManager;
 
 public class OrientationSensor implements Component, SensorEventListener {
    private final Form form;
-   private float azimuth;
    private float pitch;
    private float roll;
 
@@ -37,10 +36,9 @@ public class OrientationSensor implements Component, SensorEventListener {
    @Override
    public void onSensorChanged(SensorEvent event) {
       if (!form.paused) {
-         azimuth = event.values[0];
          pitch = event.values[1];
          roll = event.values[2];
-         EventDispatcher.dispatchEvent(this, "OrientationChanged", azimuth, pitch, roll);
+         EventDispatcher.dispatchEvent(this, "OrientationChanged", event.values[0], pitch, roll);
       }
    }
 
