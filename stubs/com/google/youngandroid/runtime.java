@@ -88,7 +88,7 @@ public class runtime extends ModuleBody implements Runnable {
       return (Form)$Stthis$Mnform$St;
    }
 
-   /** Makes the form that Android created last the current form. */
+   /** Makes the form whose code runs (Form.activeForm) the current form. */
    public static void setThisForm() {
       $Stthis$Mnform$St = Form.activeForm;
    }

@@ -200,6 +200,8 @@ public class Screen4Test {
    @Test
    public void ballsFallToTheBottomAndBounceBackUp() {
       Screen4 screen = start();
+      // Opened once more over the first, each Screen4 bounces its own balls.
+      Screen4 again = start();
       Ball ball = screen.Ball8;
       double x = ball.X();
       double y = ball.Y();
@@ -212,6 +214,7 @@ public class Screen4Test {
       assertEquals(460, ball.Y(), 1e-9);
       idle(80);
       assertEquals(440, ball.Y(), 1e-9);
+      assertEquals(440, again.Ball8.Y(), 1e-9);
    }
 
    @Test

@@ -27,6 +27,8 @@ public final class EventDispatcher {
       for (Object registration : registrations.toArray()) {
          List<?> entry = (List<?>)registration;
          if (entry.get(2).equals(eventName)) {
+            // The form whose handler runs is the current one, whichever form Android created last.
+            Form.activeForm = (Form)entry.get(0);
             handled |= ((HandlesEventDispatching)entry.get(0)).dispatchEvent(component, (String)entry.get(1), eventName, args);
          }
       }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import gnu.mapping.Symbol;
 
 public abstract class Form extends Activity implements HandlesEventDispatching {
-   /** The form that Android created last: the one being built, then the one running. */
+   /** The form whose code runs: the one Android is building, or the one whose event is handled. */
    public static Form activeForm;
 
    LinearLayout layout;
