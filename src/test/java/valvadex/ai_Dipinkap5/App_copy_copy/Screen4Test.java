@@ -257,9 +257,17 @@ public class Screen4Test {
 
    @Test
    public void ball9HittingABallOpensScreen2() {
-      Screen4 screen = start();
+      ActivityController<Screen4> controller = Robolectric.buildActivity(Screen4.class).setup();
+      Screen4 screen = controller.get();
       screen.Ball9.MoveTo(screen.Ball1.X() + 3, screen.Ball1.Y() + 3);
       assertEquals(List.of("Screen2"), opened(screen));
+      // Paused behind Screen2, no ball moves, so none comes back to hit Ball9 until the screen runs again.
+      controller.pause();
+      idle(1000);
+      assertEquals(List.of(), opened(screen));
+      controller.resume();
+      idle(1000);
+      assertTrue(opened(screen).contains("Screen2"));
    }
 
    @Test

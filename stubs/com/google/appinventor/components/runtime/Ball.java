@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's Ball: a round sprite that moves Speed pixels along Heading
-// every Interval ms and tells when it reaches an edge of its canvas.
+// every Interval ms while its form is not paused, and tells when it reaches an edge of its canvas.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Paint;
@@ -18,7 +18,7 @@ public class Ball extends Sprite {
       @Override
       public void run() {
          handler.postDelayed(this, interval);
-         if (speed > 0) {
+         if (speed > 0 && !canvas.form.paused) {
             move();
          }
       }
