@@ -28,8 +28,9 @@ public final class EventDispatcher {
          List<?> entry = (List<?>)registration;
          if (entry.get(2).equals(eventName)) {
             // The form whose handler runs is the current one, whichever form Android created last.
-            Form.activeForm = (Form)entry.get(0);
-            handled |= ((HandlesEventDispatching)entry.get(0)).dispatchEvent(component, (String)entry.get(1), eventName, args);
+            Form form = (Form)entry.get(0);
+            Form.activeForm = form;
+            handled |= form.dispatchEvent(component, (String)entry.get(1), eventName, args);
          }
       }
       return handled;
