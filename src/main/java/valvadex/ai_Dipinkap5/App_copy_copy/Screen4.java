@@ -519,9 +519,8 @@ public class Screen4 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit170, 8194);
       // The selector is 15 and the thunk has no name. Its source-location property marks where the
       // thunk comes from when errors are reported.
-      ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-      nullValueThunk.setProperty("source-location", "/tmp/runtime5765249015615143630.scm:552");
-      lambda$Fn1 = nullValueThunk;
+      lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+      lambda$Fn1.setProperty("source-location", "/tmp/runtime5765249015615143630.scm:552");
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
       lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
@@ -584,8 +583,7 @@ public class Screen4 extends Form implements Runnable {
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
       // Gives the form's name with a suffix, so the global-variable environment is named
       // "Screen4-global-vars" and stays apart from the "Screen4" form environment.
-      FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
       // Cleared here and set to this form only after run() returns inside $define. During setup
       // the static field is null.
       Screen4 = null;
@@ -598,14 +596,13 @@ public class Screen4 extends Form implements Runnable {
       this.form$Mndo$Mnafter$Mncreation = LList.Empty;
       // Runs the runtime module again, after this form's environments and queues are reset and
       // before anything is queued.
-      Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-      Runnable runtimeRunnable2;
+      runtimeModule = require.find("com.google.youngandroid.runtime");
       try {
-         runtimeRunnable2 = (Runnable)runtimeModule2;
+         runtimeRunnable = (Runnable)runtimeModule;
       } catch (ClassCastException e) {
-         throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
+         throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
       }
-      runtimeRunnable2.run();
+      runtimeRunnable.run();
 
       // In the REPL everything is applied right away; otherwise it is queued until the form is created.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1307,8 +1304,7 @@ public class Screen4 extends Form implements Runnable {
     * callers cannot tell those two cases apart.
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      boolean hasEnvironment = this.form$Mnenvironment != null;
-      return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
@@ -1474,8 +1470,7 @@ public class Screen4 extends Form implements Runnable {
             // Every queue is built by prepending, so reversing restores declaration order. For
             // example, g$Score is queued first and *the-null-value* second, which gives the list
             // (*the-null-value* g$Score); the reverse makes it (g$Score *the-null-value*).
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-            rest = varValPairs;
+            rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             while (rest != LList.Empty) {
                Pair pair;
                try {
@@ -1523,7 +1518,6 @@ public class Screen4 extends Form implements Runnable {
                }
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1562,7 +1556,6 @@ public class Screen4 extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = pair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // An init thunk of Boolean.FALSE means the component has no design properties to
                // apply. OrientationSensor1 is queued that way, so it is created but no property
@@ -1583,7 +1576,6 @@ public class Screen4 extends Form implements Runnable {
                }
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // The component is fetched back through its field rather than from the form
                // environment. The field and the environment binding hold the same object only
                // because both are set together in the first pass.
@@ -1606,11 +1598,9 @@ public class Screen4 extends Form implements Runnable {
     * WrongType.
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure)mstrings.class.getField("string-append").get(null);
       LList symbolNames = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
@@ -1630,7 +1620,7 @@ public class Screen4 extends Form implements Runnable {
          // argument order.
          symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
+      Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
       CharSequence sequence;
       try {
          sequence = (CharSequence)joined;
